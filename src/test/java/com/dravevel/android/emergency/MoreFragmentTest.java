@@ -62,6 +62,7 @@ public class MoreFragmentTest extends AppTestBase {
         }
         View moreHead = main.findViewById(R.id.more_head);
         assertEquals(View.GONE, head(moreHead, 0).getVisibility());
+        assertEquals(View.VISIBLE, head(moreHead, 2).getVisibility());
         head(moreHead, 2).performClick();
         assertEquals("com.dravevel.android.emergency.more.setting.SettingActivity", nextStarted().getComponent().getClassName());
     }

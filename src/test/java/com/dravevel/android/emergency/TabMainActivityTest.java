@@ -6,6 +6,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.dravevel.android.emergency.http.HttpApiService;
 import com.dravevel.android.emergency.index.IndexFragment;
 import com.dravevel.android.emergency.more.hotel.HotelActivity;
 import com.dravevel.android.emergency.more.scenic.ScenicActivity;
@@ -14,6 +15,8 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.DataSet;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
 
 /** The home and monitor tabs after a login. */
 public class TabMainActivityTest extends AppTestBase {
@@ -36,6 +39,13 @@ public class TabMainActivityTest extends AppTestBase {
 
         list.getChildAt(1).findViewById(R.id.item_index_name_resource_ll).performClick();
         assertEquals(HotelActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeTabShowsWhyALoadFails() throws Exception {
+        HttpApiService.REQUESTMAP.put("appKey", "none");
+        Robolectric.setupActivity(TabMainActivity.class);
+        waitFor(() -> "appKey无效".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
