@@ -48,7 +48,7 @@ public class LoginActivityTest extends AppTestBase {
 
     @Test
     public void emptyPhoneOrPasswordAsksAndSendsNothing() throws InterruptedException {
-        LoginActivity a = login("", "123456");
+        login("", "123456");
         assertEquals("请输入正确的手机号码", ShadowToast.getTextOfLatestToast());
         idle();
         login("13812345678", "");

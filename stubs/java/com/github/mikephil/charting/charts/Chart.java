@@ -21,7 +21,6 @@ public class Chart<T extends ChartData> extends View {
     private final Legend legend = new Legend();
     private T data;
     private MarkerView marker;
-    private Highlight[] highlighted;
 
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -29,7 +28,6 @@ public class Chart<T extends ChartData> extends View {
 
     public void setData(T data) {
         this.data = data;
-        highlighted = null;
     }
 
     public T getData() {
@@ -52,9 +50,8 @@ public class Chart<T extends ChartData> extends View {
         return legend;
     }
 
-    public void highlightValues(Highlight[] highs) {
-        highlighted = highs;
-    }
+    /** Highlights are only drawn; a tap hands its highlight to the marker. */
+    public void highlightValues(Highlight[] highs) { }
 
     public void animateY(int durationMillis, Easing.EasingOption easing) {
         invalidate();
@@ -73,7 +70,6 @@ public class Chart<T extends ChartData> extends View {
                 }
             }
             Highlight highlight = new Highlight(nearest.getX(), nearest.getY(), 0);
-            highlightValues(new Highlight[]{highlight});
             if (marker != null) {
                 marker.refreshContent(nearest, highlight);
             }

@@ -14,8 +14,4 @@ public class ChartData {
     public DataSet getDataSetByIndex(int index) {
         return dataSets.get(index);
     }
-
-    public int getDataSetCount() {
-        return dataSets.size();
-    }
 }
