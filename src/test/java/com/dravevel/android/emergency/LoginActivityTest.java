@@ -66,7 +66,7 @@ public class LoginActivityTest extends AppTestBase {
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
         assertTrue(a.isFinishing());
         SPUtils sp = SPUtils.getInstance();
-        assertEquals("ak520100 520100 李明 13812345678 123456 贵阳市 520100 贵阳市", String.join(" ", sp.getString("appKey"),
+        assertEquals("ak520100 520100 李明 13812345678  贵阳市 520100 贵阳市", String.join(" ", sp.getString("appKey"),
                 sp.getString("region"), sp.getString("name"), sp.getString("phone"), sp.getString("pwd"),
                 sp.getString("area"), sp.getString("region_selected"), sp.getString("area_selected")));
         assertEquals("ak520100", HttpApiService.REQUESTMAP.get("appKey"));

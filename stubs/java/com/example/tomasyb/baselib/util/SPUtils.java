@@ -23,4 +23,8 @@ public class SPUtils {
     public void put(String key, String value) {
         sp.edit().putString(key, value).apply();
     }
+
+    public void remove(String key) {
+        sp.edit().remove(key).apply();
+    }
 }

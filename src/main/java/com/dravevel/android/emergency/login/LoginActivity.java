@@ -136,7 +136,7 @@ public class LoginActivity extends AppCompatActivity {
                             SPUtils.getInstance().put("region", data.getRegion());
                             SPUtils.getInstance().put("name", data.getName());
                             SPUtils.getInstance().put("phone", data.getPhone());
-                            SPUtils.getInstance().put("pwd", pwd);
+                            SPUtils.getInstance().remove("pwd");
                             SPUtils.getInstance().put("area", data.getAreaName());
                             SPUtils.getInstance().put("region_selected", data.getRegion());
                             SPUtils.getInstance().put("area_selected", data.getAreaName());

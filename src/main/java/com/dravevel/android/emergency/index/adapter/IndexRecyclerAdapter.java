@@ -61,6 +61,7 @@ public class IndexRecyclerAdapter extends RecyclerView.Adapter<IndexRecyclerAdap
         // 添加点击事件
         Intent intent = null;
         String total = "共计(个)";
+        title = "";
         if (resourceCountEntity.getType().equals("scenery")) {
             title = "景区";
             holder.img.setImageResource(R.mipmap.home_icon_scenic);
