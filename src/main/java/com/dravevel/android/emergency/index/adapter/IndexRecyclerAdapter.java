@@ -158,7 +158,7 @@ public class IndexRecyclerAdapter extends RecyclerView.Adapter<IndexRecyclerAdap
     private void setPieData(PieChart pieChart, ResourceCountEntity entity, String total) {
         ArrayList<PieEntry> entries = new ArrayList<>();
         for (int i = 0; i < entity.getRows().size(); i++) {
-            entries.add(new PieEntry(Float.valueOf(entity.getRows().get(i).getPer()).floatValue(), "", context.getResources().getDrawable(R.drawable.shape_circle_green)));
+            entries.add(new PieEntry(Float.valueOf(entity.getRows().get(i).getPer()), "", context.getResources().getDrawable(R.drawable.shape_circle_green)));
         }
         PieDataSet dataSet = new PieDataSet(entries, "Election Results");
 
